@@ -1,0 +1,5 @@
+package com.alnevex.bean;
+
+public class H5Game {
+    public String url;
+}

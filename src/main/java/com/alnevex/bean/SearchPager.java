@@ -1,0 +1,4 @@
+package com.alnevex.bean;
+
+public class SearchPager {
+}
