@@ -11,7 +11,7 @@ for f in $T/aars/*.aar; do
     a=${f%.aar}/
     [ "$f" -nt "$a" ] && rm -rf "$a" && unzip -qo "$f" -d "$a"
     dest=$T/classes
-    [[ $a == */monitor/ || $a == */tracing/ ]] && dest=$T/test-classes
+    [[ $a == */androidx.test.monitor/ || $a == */androidx.tracing.tracing/ ]] && dest=$T/test-classes
     for j in "$a"classes.jar "$a"libs/*.jar; do
         [ -f "$j" ] && unzip -qo "$j" -d $dest
     done

@@ -437,7 +437,10 @@ public final class GameCenterServer {
         return out.toByteArray();
     }
 
+    /** Replies are computed per request: like a PHP server, they are marked as already expired. */
     private static void sendJson(HttpExchange ex, int code, JsonObject reply) throws IOException {
+        ex.getResponseHeaders().set("Cache-Control", "no-store, no-cache, must-revalidate");
+        ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
         send(ex, code, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -488,7 +491,7 @@ public final class GameCenterServer {
             out.write(buf, 0, n);
             out.flush();
             pos += n;
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
     }
 

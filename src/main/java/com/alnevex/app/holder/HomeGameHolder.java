@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.alnevex.Tools.Utils;
 import com.alnevex.app.R;
+import com.alnevex.app.activity.four.DownloadActivity;
 import com.alnevex.app.activity.four.H5GamePlayActivity;
 import com.alnevex.app.activity.four.LoginActivity;
 import com.alnevex.app.base.BaseHolder;
@@ -104,8 +105,8 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
         this.activity = activity;
 
         // Class.toString() gives "class " followed by the fully qualified name, so the match is
-        // against that whole string.
-        if (name.equals("class DownloadActivity")) {
+        // against DownloadActivity's own.
+        if (name.equals(DownloadActivity.class.toString())) {
             delete.setVisibility(View.VISIBLE);
 
             HashMap<String, String> map = new HashMap<>();
@@ -473,7 +474,7 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
         alterDiaglog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialoginterface, int i) {
-                delete();
+                DownloadManager.getInstance().delete(down);
             }
         });
 

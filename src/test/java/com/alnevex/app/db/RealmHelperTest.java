@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
 import com.alnevex.bean.AboutUs;
 import com.alnevex.bean.AppInfo;
 
@@ -15,25 +13,16 @@ import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RealmHelperTest {
-
-    @Before
-    public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
-    }
 
     private static AppInfo app(int id, int status, long progress) {
         AppInfo app = new AppInfo();
@@ -110,12 +99,12 @@ public class RealmHelperTest {
     @Test
     public void getRealmModelEqualToHandsTheStoredModelOrNull() throws Exception {
         AboutUs about = new AboutUs();
-        about.realmSet$id(2);
+        about.realmSet$id(5);
         about.realmSet$kefuQQ("800123");
         RealmHelper.updateModels(about);
 
         final Object[] got = {"none", "none"};
-        RealmHelper.getRealmModelEqualTo(AboutUs.class, "id", 2, listener(got, 0));
+        RealmHelper.getRealmModelEqualTo(AboutUs.class, "id", 5, listener(got, 0));
         RealmHelper.getRealmModelEqualTo(AboutUs.class, "id", 99, listener(got, 1));
         for (int i = 0; i < 500 && (got[0] == "none" || got[1] == "none"); i++) {
             Thread.sleep(10);

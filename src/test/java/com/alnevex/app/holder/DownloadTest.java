@@ -1,0 +1,213 @@
+package com.alnevex.app.holder;
+
+import static com.alnevex.app.TestSupport.logout;
+import static com.alnevex.app.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alnevex.app.R;
+import com.alnevex.app.activity.four.DownloadActivity;
+import com.alnevex.app.activity.four.H5GamePlayActivity;
+import com.alnevex.app.activity.four.LoginActivity;
+import com.alnevex.app.db.RealmHelper;
+import com.alnevex.app.manager.DownloadManager;
+import com.alnevex.bean.AppInfo;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.GameCenterServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private Activity activity;
+
+    @BeforeClass
+    public static void server() {
+        GameCenterServer.start();
+    }
+
+    @Before
+    public void host() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static AppInfo game(int id, int sdkversion, int status) {
+        AppInfo info = new AppInfo();
+        info.realmSet$id(id);
+        info.realmSet$name("示例远征");
+        info.realmSet$packname("com.example.game" + id);
+        info.realmSet$sdkversion(sdkversion);
+        info.realmSet$rating(4f);
+        info.realmSet$Status(status);
+        DownloadManager.getInstance().delete(info);
+        if (status != 0) {
+            info.realmSet$Status(status);
+            RealmHelper.updateModelsSync(info);
+        }
+        return info;
+    }
+
+    private HomeGameHolder row(AppInfo info) {
+        final HomeGameHolder holder = new HomeGameHolder();
+        holder.setData(info, 0, activity);
+        DownloadManager.getInstance().addListener(new DownloadManager.DownloadListener() {
+            @Override
+            public void onChange(AppInfo changed) {
+                holder.Refresh(changed);
+            }
+        });
+        return holder;
+    }
+
+    private static String text(HomeGameHolder holder) {
+        return holder.homeGameDownload.getText().toString();
+    }
+
+    @Test
+    public void downloadsThePackageToTheEnd() {
+        final AppInfo info = game(1, 1, 0);
+        final HomeGameHolder holder = row(info);
+        final List<String> seen = new ArrayList<>();
+        final List<Integer> counts = new ArrayList<>();
+        DownloadManager.getInstance().addListener(changed -> seen.add(text(holder)));
+        DownloadManager.getInstance().addObserver(counts::add);
+        assertEquals("下载", text(holder));
+
+        holder.homeGameDownload.performClick();
+        waitFor(() -> "安装".equals(text(holder)));
+        assertTrue(seen.contains("等待"));
+        assertTrue(seen.contains("暂停"));
+        assertTrue(counts.contains(1));
+        assertEquals(0, (int) counts.get(counts.size() - 1));
+        assertEquals(512 * 1024, DownloadManager.getFile(info).length());
+    }
+
+    @Test
+    public void pauseThenResumeCompletes() {
+        final HomeGameHolder holder = row(game(3, 1, 0));
+        holder.homeGameDownload.performClick();
+        waitFor(() -> "暂停".equals(text(holder)));
+        holder.homeGameDownload.performClick();
+        assertEquals("继续", text(holder));
+        holder.homeGameDownload.performClick();
+        waitFor(() -> "安装".equals(text(holder)));
+        assertEquals(512 * 1024, DownloadManager.getFile(game(3, 1, 3)).length());
+    }
+
+    @Test
+    public void refusedUrlRequestLeavesTheGameUndownloaded() {
+        final HomeGameHolder holder = row(game(1, 1, 0));
+        GameCenterServer.stop();
+        try {
+            holder.homeGameDownload.performClick();
+            waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            GameCenterServer.start();
+        }
+        assertEquals("下载", text(holder));
+    }
+
+    @Test
+    public void installsAndOpensTheGame() throws Exception {
+        HomeGameHolder holder = row(game(1, 1, 3));
+        File file = DownloadManager.getFile(game(1, 1, 3));
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        holder = row(game(1, 1, 3));
+        assertEquals("安装", text(holder));
+        holder.homeGameDownload.performClick();
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo pkg = new PackageInfo();
+        pkg.packageName = "com.example.game1";
+        shadowOf(pm).installPackage(pkg);
+        ComponentName main = new ComponentName("com.example.game1", "com.example.game1.Main");
+        shadowOf(pm).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(main, filter);
+        holder = row(game(1, 1, 3));
+        assertEquals("打开", text(holder));
+        holder.homeGameDownload.performClick();
+        assertEquals(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void h5GameNeedsALoginThenPlays() {
+        logout();
+        HomeGameHolder holder = row(game(2, 3, 0));
+        assertEquals("开始游戏", text(holder));
+        holder.homeGameDownload.performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login).performClick();
+        assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
+        ((TextView) login.findViewById(R.id.account)).setText("player01");
+        ((TextView) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> "登录失败：-1".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) login.findViewById(R.id.password)).setText("pass123");
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> login.isFinishing() && com.alnevex.Tools.Utils.getLoginUser() != null);
+
+        holder.homeGameDownload.performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(H5GamePlayActivity.class.getName(), play.getComponent().getClassName());
+        final H5GamePlayActivity h5 = Robolectric.buildActivity(H5GamePlayActivity.class, play).setup().get();
+        final android.webkit.WebView web = (android.webkit.WebView) h5.findViewById(R.id.web);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/game2.html?token=tok-player01-7f3a"));
+    }
+
+    @Test
+    public void downloadScreenDeletesRows() {
+        game(1, 1, 3);
+        game(77, 1, 4);
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        // Game 77 is gone from the server: its row offers deletion by itself.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(1, list.getAdapter().getCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        View delete = list.getChildAt(0).findViewById(R.id.delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+        assertFalse(DownloadManager.getFile(game(1, 1, 0)).exists());
+    }
+}
