@@ -90,14 +90,13 @@ public class HttpTest {
         HttpCom.POST(into(box), url + "/x", map, false);
         Message msg = await(box);
         assertEquals(1, msg.what);
-        assertTrue(received.contains("game_id") && received.contains("7"));
-        assertTrue(received.contains("promote_id"));
-        assertTrue(msg.obj.toString().contains("promote_id"));
+        assertTrue(received.contains("game_id=7") && received.contains("promote_id=0"));
+        assertEquals(received, msg.obj.toString());
 
         box[0] = null;
         HttpCom.POST(into(box), url + "/b64", map, true);
         assertEquals("回复", await(box).obj.toString());
-        assertTrue(received.contains(Base64.encodeToString("7".getBytes(), Base64.DEFAULT).trim()));
+        assertTrue(received.contains("game_id=Nw%3D%3D"));
 
         box[0] = null;
         HttpCom.POST(into(box), "http://127.0.0.1:1/x", map, false);

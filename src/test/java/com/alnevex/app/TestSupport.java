@@ -68,6 +68,19 @@ public final class TestSupport {
         return reply[0].what == 1 ? reply[0].obj.toString() : null;
     }
 
+    /**
+     * xUtils keeps the first Application it is given, and FileProvider the folders of the first;
+     * Robolectric makes one per test, so the test hands them the current one.
+     */
+    public static void freshApp() throws Exception {
+        java.lang.reflect.Field app = org.xutils.x.Ext.class.getDeclaredField("app");
+        app.setAccessible(true);
+        app.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** Forgets the logged-in user. */
     public static void logout() {
         Realm realm = Realm.getDefaultInstance();

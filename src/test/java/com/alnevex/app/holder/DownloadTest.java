@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alnevex.app.R;
+import com.alnevex.app.TestSupport;
 import com.alnevex.app.activity.four.DownloadActivity;
 import com.alnevex.app.activity.four.H5GamePlayActivity;
 import com.alnevex.app.activity.four.LoginActivity;
@@ -38,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.x;
 
 import server.GameCenterServer;
 
@@ -52,7 +55,8 @@ public class DownloadTest {
     }
 
     @Before
-    public void host() {
+    public void host() throws Exception {
+        TestSupport.freshApp();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -74,14 +78,18 @@ public class DownloadTest {
 
     private HomeGameHolder row(AppInfo info) {
         final HomeGameHolder holder = new HomeGameHolder();
-        holder.setData(info, 0, activity);
         DownloadManager.getInstance().addListener(new DownloadManager.DownloadListener() {
             @Override
             public void onChange(AppInfo changed) {
                 holder.Refresh(changed);
             }
         });
+        holder.setData(info, 0, activity);
         return holder;
+    }
+
+    private static File file(int id) {
+        return new File(x.app().getFilesDir(), "download/" + id + ".apk");
     }
 
     private static String text(HomeGameHolder holder) {
@@ -104,7 +112,7 @@ public class DownloadTest {
         assertTrue(seen.contains("暂停"));
         assertTrue(counts.contains(1));
         assertEquals(0, (int) counts.get(counts.size() - 1));
-        assertEquals(512 * 1024, DownloadManager.getFile(info).length());
+        assertEquals(512 * 1024, file(1).length());
     }
 
     @Test
@@ -116,7 +124,7 @@ public class DownloadTest {
         assertEquals("继续", text(holder));
         holder.homeGameDownload.performClick();
         waitFor(() -> "安装".equals(text(holder)));
-        assertEquals(512 * 1024, DownloadManager.getFile(game(3, 1, 3)).length());
+        assertEquals(512 * 1024, file(3).length());
     }
 
     @Test
@@ -135,13 +143,12 @@ public class DownloadTest {
     @Test
     public void installsAndOpensTheGame() throws Exception {
         HomeGameHolder holder = row(game(1, 1, 3));
-        File file = DownloadManager.getFile(game(1, 1, 3));
+        File file = file(1);
         file.getParentFile().mkdirs();
         file.createNewFile();
-        holder = row(game(1, 1, 3));
         assertEquals("安装", text(holder));
         holder.homeGameDownload.performClick();
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = shadowOf(x.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
 
@@ -157,7 +164,7 @@ public class DownloadTest {
         holder = row(game(1, 1, 3));
         assertEquals("打开", text(holder));
         holder.homeGameDownload.performClick();
-        assertEquals(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        assertEquals(main, shadowOf(x.app()).getNextStartedActivity().getComponent());
     }
 
     @Test
@@ -199,6 +206,7 @@ public class DownloadTest {
         // Game 77 is gone from the server: its row offers deletion by itself.
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
 
         list.measure(0, 0);
@@ -207,7 +215,8 @@ public class DownloadTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(0, list.getAdapter().getCount());
-        assertFalse(DownloadManager.getFile(game(1, 1, 0)).exists());
+        assertFalse(file(1).exists());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.GameCenterServer;
@@ -48,6 +49,7 @@ public class GameDetActivityTest {
         activity.downManger.performClick();
         assertEquals(DownloadActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
         activity.back.performClick();
         assertTrue(activity.isFinishing());
     }
