@@ -14,8 +14,10 @@ import io.realm.Realm;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.xutils.common.Callback;
 import org.xutils.ex.DbException;
@@ -31,6 +33,9 @@ import org.xutils.x;
 public class DownloadManager {
     private static DownloadManager instance;
     private final Map<Integer, Callback.Cancelable> tasks = new HashMap<>();
+    /** Paused downloads whose task still holds the file, and those resumed meanwhile. */
+    private final Set<Integer> stopping = new HashSet<>();
+    private final Map<Integer, AppInfo> resumes = new HashMap<>();
     private final List<DownloadnumObserver> observers = new ArrayList<>();
     private final List<DownloadListener> listeners = new ArrayList<>();
     private int downloadnum = -1;
@@ -69,15 +74,18 @@ public class DownloadManager {
         observers.remove(observer);
     }
 
-    /** Starts or resumes the download of info's url. */
+    /** Starts or resumes the download of info's url; a resume waits for the paused task to end. */
     public void down(final AppInfo info) {
         final int id = info.realmGet$id();
+        update(info, 1);
+        if (stopping.contains(id)) {
+            resumes.put(id, info);
+            return;
+        }
         RequestParams params = new RequestParams(info.realmGet$url());
         params.setSaveFilePath(getFile(info).getPath());
         params.setAutoResume(true);
         params.setAutoRename(false);
-        params.setCancelFast(true);
-        update(info, 1);
         tasks.put(id, x.http().get(params, new Callback.ProgressCallback<File>() {
             private long lastTime = System.currentTimeMillis();
             private long lastSize = info.realmGet$progress();
@@ -125,6 +133,9 @@ public class DownloadManager {
 
             @Override
             public void onFinished() {
+                if (stopping.remove(id) && resumes.containsKey(id)) {
+                    down(resumes.remove(id));
+                }
             }
         }));
     }
@@ -132,6 +143,7 @@ public class DownloadManager {
     public void pause(AppInfo info) {
         Callback.Cancelable task = tasks.remove(info.realmGet$id());
         if (task != null) {
+            stopping.add(info.realmGet$id());
             task.cancel();
         }
         update(info, 6);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.alnevex.app.R;
 import com.alnevex.app.TestSupport;
 import com.alnevex.app.activity.four.DownloadActivity;
+import com.alnevex.app.activity.four.GameDetActivity;
 import com.alnevex.app.activity.four.H5GamePlayActivity;
 import com.alnevex.app.activity.four.LoginActivity;
 import com.alnevex.app.db.RealmHelper;
@@ -101,17 +102,21 @@ public class DownloadTest {
         final AppInfo info = game(1, 1, 0);
         final HomeGameHolder holder = row(info);
         final List<String> seen = new ArrayList<>();
-        final List<Integer> counts = new ArrayList<>();
+        final List<String> badges = new ArrayList<>();
         DownloadManager.getInstance().addListener(changed -> seen.add(text(holder)));
-        DownloadManager.getInstance().addObserver(counts::add);
+        GameDetActivity detail = Robolectric.buildActivity(GameDetActivity.class,
+                new Intent(activity, GameDetActivity.class).putExtra("id", "1")).setup().get();
+        final TextView badge = (TextView) detail.findViewById(R.id.downloading_count);
+        DownloadManager.getInstance().addObserver(
+                n -> badges.add(badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "-"));
         assertEquals("下载", text(holder));
 
         holder.homeGameDownload.performClick();
         waitFor(() -> "安装".equals(text(holder)));
         assertTrue(seen.contains("等待"));
         assertTrue(seen.contains("暂停"));
-        assertTrue(counts.contains(1));
-        assertEquals(0, (int) counts.get(counts.size() - 1));
+        assertTrue(badges.contains("1"));
+        assertEquals("-", badges.get(badges.size() - 1));
         assertEquals(512 * 1024, file(1).length());
     }
 
