@@ -195,6 +195,7 @@ public class DownloadManager {
 
     /** Stops and forgets a download and removes its file. */
     public void delete(AppInfo info) {
+        resumes.remove(info.realmGet$id());
         Callback.Cancelable task = tasks.remove(info.realmGet$id());
         if (task != null) {
             task.cancel();
