@@ -5,7 +5,11 @@ import com.alnevex.Tools.FileUtils;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.StringWriter;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 public abstract class LoadData<T>
 {
@@ -23,13 +27,29 @@ public abstract class LoadData<T>
         return result!=null?paserJson(result):null;
     }
 
+    // 第一行写过期时间（60秒后），其余为返回内容
     private void saveLocal(String result, String params)
     {
+        File cacheFile = new File(FileUtils.getCacheDir(),getKey()+"_"+params);
+        cacheFile.getParentFile().mkdirs();
+        try {
+            FileWriter fileWriter = new FileWriter(cacheFile);
+            fileWriter.write((System.currentTimeMillis()+60*1000)+"\n"+result);
+            fileWriter.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public abstract T paserJson (String json);
+    // 同步请求 HttpCom.URL+getKey()，params 为查询串；失败时返回 null
     private String loadServer(String params)
     {
+        try {
+            return x.http().getSync(new RequestParams(HttpCom.URL+getKey()+"?"+params), String.class);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
         return  null;
     }
 

@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import server.GameCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
@@ -178,6 +181,34 @@ public class HttpTest {
         assertEquals("{\"a\":1}", loader.load("1"));
         assertNull(loader.load("2"));
         assertNull(loader.load("3"));
+    }
+
+    @Test
+    public void loadDataFetchesFromTheServerThenFromItsCache() throws Exception {
+        final LoadData<AppInfo> loader = new LoadData<AppInfo>() {
+            @Override
+            public AppInfo paserJson(String json) {
+                return HttpUtils.DNSGameDel(json);
+            }
+
+            @Override
+            public String getKey() {
+                return "Game/get_game_detail";
+            }
+        };
+        GameCenterServer.start();
+        assertEquals("示例远征", offMain(loader).realmGet$name());
+        assertTrue(new File(FileUtils.getCacheDir(), "Game/get_game_detail_game_id=1").exists());
+        GameCenterServer.stop();
+        try {
+            assertEquals("示例远征", offMain(loader).realmGet$name());
+        } finally {
+            GameCenterServer.start();
+        }
+    }
+
+    private static <T> T offMain(LoadData<T> loader) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> loader.load("game_id=1")).get();
     }
 
     private static void write(String name, long timeout, String json) throws Exception {

@@ -20,7 +20,7 @@ public class AppInfo extends RealmObject implements AppInfoRealmProxyInterface {
     private int sanlei;
     private int zhong;
     private String kaifang;
-    private Float rating;
+    private Float rating = 0f; // lists without ratings (upcoming servers) leave it at 0
     private String renshu;
     private String TuUrl;
     private String spent;

@@ -70,7 +70,8 @@ public final class TestSupport {
 
     /**
      * xUtils keeps the first Application it is given, and FileProvider the folders of the first;
-     * Robolectric makes one per test, so the test hands them the current one.
+     * Robolectric makes one per test, so the test hands them the current one. ButterKnife's click
+     * debounce is turned on again by a post that a finished test's looper may have dropped.
      */
     public static void freshApp() throws Exception {
         java.lang.reflect.Field app = org.xutils.x.Ext.class.getDeclaredField("app");
@@ -79,6 +80,9 @@ public final class TestSupport {
         java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Forgets the logged-in user. */

@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.x;
 
+import http.HttpUtils;
+
 import server.GameCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +132,28 @@ public class DownloadTest {
         holder.homeGameDownload.performClick();
         waitFor(() -> "安装".equals(text(holder)));
         assertEquals(512 * 1024, file(3).length());
+    }
+
+    @Test
+    public void upcomingServerRowDownloadIsListedOnTheDownloadScreen() {
+        game(3, 1, 0);
+        AppInfo info = HttpUtils.DNSJiJiang("{\"status\":1,\"data\":[{\"game_id\":3,\"game_name\":\"示例赛车\","
+                + "\"start_time\":\"1767225600\",\"server_name\":\"双线1服\",\"pack_name\":\"com.example.game3\"}]}").get(0);
+        final StartJJkfHolder holder = new StartJJkfHolder();
+        DownloadManager.getInstance().addListener(holder::Refresh);
+        holder.setData(info, 0, activity);
+        holder.downLayout.performClick();
+        waitFor(() -> "安装".equals(holder.downZi.getText().toString()));
+
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.home_game_name)).getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("示例赛车"));
     }
 
     @Test
