@@ -30,7 +30,7 @@ public abstract class LoadData<T>
     // 第一行写过期时间（60秒后），其余为返回内容
     private void saveLocal(String result, String params)
     {
-        File cacheFile = new File(FileUtils.getCacheDir(),getKey()+"_"+params);
+        File cacheFile = cacheFile(params);
         cacheFile.getParentFile().mkdirs();
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
@@ -56,8 +56,7 @@ public abstract class LoadData<T>
     // 缓存文件第一行为过期时间，未过期时返回其余内容
     private String loadLocal(String params)
     {
-        File file =FileUtils.getCacheDir();
-        File cacheFile = new File(file,getKey()+"_"+params);
+        File cacheFile = cacheFile(params);
         try {
             FileReader fileReader = new FileReader(cacheFile);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
@@ -74,6 +73,12 @@ public abstract class LoadData<T>
             e.printStackTrace();
         }
         return null;
+    }
+
+    // 缓存文件：<cacheDir>/<getKey()>_<params>
+    private File cacheFile(String params)
+    {
+        return new File(FileUtils.getCacheDir(),getKey()+"_"+params);
     }
 
     public abstract String getKey();
