@@ -18,7 +18,7 @@ public class HttpCom {
     public static String guize = "活动规则解释权归示例手游平台所有";
     public static String XieYi = "http://www.app-server.example/media.php?s=/Article/agreement.html";
     //主地址
-    public static final String URL = "http://www.app-server.example/app.php/";
+    public static final String URL = "https://www.app-server.example/app.php/";
     //uploadInstall
     public static final String uploadInstall = URL + "down/dow_num/app_id/1";
     //登录接口
@@ -182,7 +182,6 @@ public class HttpCom {
         final RequestParams requestParams = new RequestParams(Url);
         if (params != null) {
             for (Map.Entry<String, String> ma : params.entrySet()) {
-                requestParams.addBodyParameter(ma.getKey(), ma.getValue(),"multipart/form-data");
                 if (aBoolean) {
                     byte[] ss = ma.getValue().getBytes();
                     String kk = Base64.encodeToString(ss, Base64.DEFAULT);
@@ -192,7 +191,7 @@ public class HttpCom {
                 }
             }
             if (!params.containsKey("version")) {
-                params.put("version", "1");
+                requestParams.addBodyParameter("version", aBoolean ? Base64.encodeToString("1".getBytes(), Base64.DEFAULT) : "1");
             }
         }
         if (fileUtil == null) {
@@ -238,6 +237,8 @@ public class HttpCom {
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：", e.toString());
+                    msg.what = 2;
+                    handler.sendMessage(msg);
                 }
             }
 

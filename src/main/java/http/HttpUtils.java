@@ -83,7 +83,7 @@ public class HttpUtils
                     if(flag){
                         Log.e("加密返回的json", result);
                         // If the reply is not valid Base64, the exception is caught below and the
-                        // handler receives no message at all, not even what = 2.
+                        // handler receives what = 2.
                         byte[] decode = Base64.decode(result, Base64.DEFAULT);
                         String decode1 = new String(decode, "utf-8");
                         msg.obj = decode1;
@@ -95,6 +95,8 @@ public class HttpUtils
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：",e.toString());
+                    msg.what = 2;
+                    handler.sendMessage(msg);
                 }
             }
 
@@ -196,6 +198,8 @@ public class HttpUtils
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：",e.toString());
+                    msg.what = 2;
+                    handler.sendMessage(msg);
                 }
             }
 
@@ -277,10 +281,9 @@ public class HttpUtils
 
         ArrayList<TopTu> ToInfos = null;
         Log.e("轮播图json",json);
-        // ToInfos is the shared static Toplist, not a new list. Each call appends to the same list
-        // an earlier call returned, and nothing here clears it. On a parse error null is returned,
-        // but entries added before the failure stay in Toplist.
-        ToInfos = Toplist;
+        // Entries go into a new list, which replaces the shared Toplist once the whole reply is
+        // read. On a parse error null is returned and Toplist stays as it was.
+        ToInfos = new ArrayList<>();
         try {
             JSONObject object = new JSONObject(json);
             JSONArray array = object.getJSONArray("data");
@@ -291,8 +294,9 @@ public class HttpUtils
                 jo.guan = jsonObject.getString("url");
                 jo.url=jsonObject.getString("data");
                 jo.title=jsonObject.getString("title");
-                Toplist.add(jo);
+                ToInfos.add(jo);
             }
+            Toplist = ToInfos;
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -57,9 +57,7 @@ public abstract class LoadData<T>
     private String loadLocal(String params)
     {
         File cacheFile = cacheFile(params);
-        try {
-            FileReader fileReader = new FileReader(cacheFile);
-            BufferedReader bufferedReader = new BufferedReader(fileReader);
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(cacheFile))) {
             long timeout = Long.parseLong(bufferedReader.readLine());
             if (System.currentTimeMillis()<=timeout)
             {

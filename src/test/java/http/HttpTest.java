@@ -2,6 +2,7 @@ package http;
 
 import static com.alnevex.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,9 +20,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,12 +97,14 @@ public class HttpTest {
         Message msg = await(box);
         assertEquals(1, msg.what);
         assertTrue(received.contains("game_id=7") && received.contains("promote_id=0"));
+        assertEquals(received.indexOf("game_id="), received.lastIndexOf("game_id="));
         assertEquals(received, msg.obj.toString());
 
         box[0] = null;
         HttpCom.POST(into(box), url + "/b64", map, true);
         assertEquals("回复", await(box).obj.toString());
         assertTrue(received.contains("game_id=Nw%3D%3D"));
+        assertEquals(received.indexOf("game_id="), received.lastIndexOf("game_id="));
 
         box[0] = null;
         HttpCom.POST(into(box), "http://127.0.0.1:1/x", map, false);
@@ -152,6 +157,12 @@ public class HttpTest {
         assertEquals(10.0, HttpUtils.DNSDiscount("{\"status\":0,\"msg\":\"m\"}"), 0);
         assertEquals(10.0, HttpUtils.DNSDiscount("]"), 0);
         assertEquals(8.5, HttpUtils.DNSDiscount("{\"status\":1,\"data\":8.5}"), 0);
+
+        String banner = "{\"data\":[{\"game_id\":1,\"url\":\"u\",\"data\":\"d\",\"title\":\"t\"}]}";
+        HttpUtils.DNSTopTu(banner);
+        assertEquals(1, HttpUtils.DNSTopTu(banner).size());
+        assertNull(HttpUtils.DNSTopTu("{\"data\":[{\"game_id\":2,\"url\":\"u\",\"data\":\"d\",\"title\":\"t\"},{}]}"));
+        assertEquals(1, HttpUtils.Toplist.size());
     }
 
     @Test
@@ -181,6 +192,21 @@ public class HttpTest {
         assertEquals("{\"a\":1}", loader.load("1"));
         assertNull(loader.load("2"));
         assertNull(loader.load("3"));
+        assertFalse(held(new File(FileUtils.getCacheDir(), "home_1")) || held(new File(FileUtils.getCacheDir(), "home_2")));
+    }
+
+    /** Whether this process still has the file open. */
+    private static boolean held(File file) throws Exception {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).equals(file.toPath().toRealPath())) {
+                    return true;
+                }
+            } catch (IOException closed) {
+                // the descriptor went away while listing
+            }
+        }
+        return false;
     }
 
     @Test

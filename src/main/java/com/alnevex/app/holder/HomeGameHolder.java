@@ -84,8 +84,7 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
     private boolean an = true;
     private boolean del = true;
     /**
-     * suo blocks a second download-URL request until handler answers. A reply with a null or empty
-     * URL leaves it false.
+     * suo blocks a second download-URL request until handler answers.
      */
     private boolean suo = true;
     /**
@@ -415,8 +414,8 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
                         down = down(down);
                         down.realmSet$url(url);
                         StartDownLoad(down);
-                        suo = true;
                     }
+                    suo = true;
 
                     break;
                 case 2:

@@ -167,6 +167,14 @@ public class DownloadTest {
             GameCenterServer.start();
         }
         assertEquals("下载", text(holder));
+
+        // The server gives no URL for game 2 (an H5 game): the next click asks again.
+        final HomeGameHolder h5 = row(game(2, 1, 0));
+        h5.homeGameDownload.performClick();
+        waitFor(() -> "该游戏无需下载".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        h5.homeGameDownload.performClick();
+        waitFor(() -> "该游戏无需下载".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -246,12 +246,13 @@ public class GameDetActivity extends BaseFragmentActivity implements Downloadnum
                             fanli.setText("折");
                         }else {
                             zhekou.setText("返利");
-                            int index = appInfo.realmGet$fanli().indexOf(".00");
+                            String ratio = appInfo.realmGet$fanli();
+                            int index = ratio == null ? -1 : ratio.indexOf(".00");
                             if (index!=-1) {
-                                String substring = appInfo.realmGet$fanli().substring(0, index);
+                                String substring = ratio.substring(0, index);
                                 fanli.setText(substring+"%");
                             }else {
-                                fanli.setText("0"+"%");
+                                fanli.setText((ratio == null || ratio.equals("null") ? "0" : ratio)+"%");
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Message;
 import android.widget.ListView;
 
 import org.junit.BeforeClass;
@@ -34,6 +35,13 @@ public class GameDetActivityTest {
         return Robolectric.buildActivity(GameDetActivity.class, intent).setup().get();
     }
 
+    /** A game-detail reply for game 1 with the given JSON rebate. */
+    private static String detail(String ratio) {
+        return "{\"status\":1,\"data\":{\"game_name\":\"g\",\"icon\":\"i\",\"dow_num\":3,\"id\":1,"
+                + "\"is_collect\":0,\"game_size\":\"1M\",\"introduction\":\"in\",\"features\":\"f\",\"ratio\":"
+                + ratio + ",\"discount\":\"8\",\"game_score\":4,\"sdk_version\":1,\"screenshot\":[]}}";
+    }
+
     @Test
     public void showsTheGameFromTheServer() {
         final GameDetActivity activity = open("1", null);
@@ -45,6 +53,10 @@ public class GameDetActivityTest {
         assertEquals(4f, activity.homeGameRatingBar.getRating(), 0);
         assertEquals("返利", activity.zhekou.getText().toString());
         assertEquals("5%", activity.fanli.getText().toString());
+        activity.handler.handleMessage(Message.obtain(activity.handler, 1, detail("\"2.5\"")));
+        assertEquals("2.5%", activity.fanli.getText().toString());
+        activity.handler.handleMessage(Message.obtain(activity.handler, 1, detail("null")));
+        assertEquals("0%", activity.fanli.getText().toString());
 
         activity.downManger.performClick();
         assertEquals(DownloadActivity.class.getName(),
