@@ -207,7 +207,7 @@ public class HttpCom {
             public boolean onCache(String result) {
                 msg.what = 1;
                 try {
-                    String gg = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
+                    String gg = aBoolean ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
                     msg.obj = gg;
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
@@ -219,6 +219,10 @@ public class HttpCom {
 
             @Override
             public void onSuccess(String result) {
+                // 信任缓存时 result 为 null，缓存已在 onCache 中交给 handler
+                if (result == null) {
+                    return;
+                }
                 msg.what = 1;
                 try {
                     if (aBoolean) {
@@ -237,8 +241,7 @@ public class HttpCom {
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：", e.toString());
-                    msg.what = 2;
-                    handler.sendMessage(msg);
+                    handler.sendEmptyMessage(2);
                 }
             }
 

@@ -95,8 +95,7 @@ public class HttpUtils
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：",e.toString());
-                    msg.what = 2;
-                    handler.sendMessage(msg);
+                    handler.sendEmptyMessage(2);
                 }
             }
 
@@ -198,8 +197,7 @@ public class HttpUtils
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：",e.toString());
-                    msg.what = 2;
-                    handler.sendMessage(msg);
+                    handler.sendEmptyMessage(2);
                 }
             }
 

@@ -1,5 +1,6 @@
 package http;
 
+import static com.alnevex.app.TestSupport.settle;
 import static com.alnevex.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +46,7 @@ public class HttpTest {
     private static String url;
     private static volatile String received;
 
-    /** Answers with the request body; under /b64 with the Base64 of "回复". */
+    /** Answers with the request body; under /b64 with the Base64 of "回复"; only /cached may be cached. */
     @BeforeClass
     public static void start() throws Exception {
         echo = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -59,7 +60,9 @@ public class HttpTest {
             received = body.toString("UTF-8");
             byte[] out = ex.getRequestURI().getPath().equals("/b64")
                     ? Base64.encode("回复".getBytes("UTF-8"), Base64.DEFAULT) : body.toByteArray();
-            ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
+            if (!ex.getRequestURI().getPath().equals("/cached")) {
+                ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
+            }
             ex.sendResponseHeaders(200, out.length);
             OutputStream os = ex.getResponseBody();
             os.write(out);
@@ -105,6 +108,15 @@ public class HttpTest {
         assertEquals("回复", await(box).obj.toString());
         assertTrue(received.contains("game_id=Nw%3D%3D"));
         assertEquals(received.indexOf("game_id="), received.lastIndexOf("game_id="));
+
+        box[0] = null;
+        HttpCom.POST(into(box), url + "/cached", map, false);
+        String sent = await(box).obj.toString();
+        box[0] = null;
+        HttpCom.POST(into(box), url + "/cached", map, false);
+        assertEquals(sent, await(box).obj.toString());
+        settle(300);
+        assertEquals(1, box[0].what);
 
         box[0] = null;
         HttpCom.POST(into(box), "http://127.0.0.1:1/x", map, false);
