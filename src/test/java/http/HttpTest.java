@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -209,9 +210,10 @@ public class HttpTest {
 
     /** Whether this process still has the file open. */
     private static boolean held(File file) throws Exception {
+        Path path = file.toPath().toRealPath();
         for (File fd : new File("/proc/self/fd").listFiles()) {
             try {
-                if (Files.readSymbolicLink(fd.toPath()).equals(file.toPath().toRealPath())) {
+                if (Files.readSymbolicLink(fd.toPath()).equals(path)) {
                     return true;
                 }
             } catch (IOException closed) {
