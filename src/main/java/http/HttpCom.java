@@ -183,9 +183,7 @@ public class HttpCom {
         if (params != null) {
             for (Map.Entry<String, String> ma : params.entrySet()) {
                 if (aBoolean) {
-                    byte[] ss = ma.getValue().getBytes();
-                    String kk = Base64.encodeToString(ss, Base64.DEFAULT);
-                    requestParams.addBodyParameter(ma.getKey(), kk);
+                    requestParams.addBodyParameter(ma.getKey(), Base64.encodeToString(ma.getValue().getBytes(), Base64.DEFAULT));
                 } else {
                     requestParams.addBodyParameter(ma.getKey(), ma.getValue());
                 }
@@ -207,8 +205,7 @@ public class HttpCom {
             public boolean onCache(String result) {
                 msg.what = 1;
                 try {
-                    String gg = aBoolean ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
-                    msg.obj = gg;
+                    msg.obj = aBoolean ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -227,16 +224,11 @@ public class HttpCom {
                 try {
                     if (aBoolean) {
                         Log.e("返回数据",result);
-                        String gg = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
-                        msg.obj = gg;
+                        msg.obj = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
                         handler.sendMessage(msg);
                     } else {
                         // 去掉UTF-8 BOM
-                        String r = result;
-                        if (r != null && r.startsWith("\uFEFF")) {
-                            r = r.substring(1);
-                        }
-                        msg.obj = r;
+                        msg.obj = result.startsWith("\uFEFF") ? result.substring(1) : result;
                         handler.sendMessage(msg);
                     }
                 } catch (Exception e) {
@@ -246,14 +238,14 @@ public class HttpCom {
             }
 
             @Override
-            public void onError(Throwable arg0, boolean arg1) {
-                Log.e("POST错误信息",arg0.toString());
+            public void onError(Throwable ex, boolean isOnCallback) {
+                Log.e("POST错误信息",ex.toString());
                 msg.what = 2;
                 handler.sendMessage(msg);
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
             }
 
             @Override

@@ -63,8 +63,7 @@ public class HttpUtils
         RequestParams params = new RequestParams(url);
         if (flag) {
             //Base64编码
-            String conte = Base64.encodeToString(json.toString().getBytes(), Base64.DEFAULT);
-            params.setBodyContent(conte);
+            params.setBodyContent(Base64.encodeToString(json.getBytes(), Base64.DEFAULT));
         }
         else {
             params.setBodyContent(json);
@@ -84,9 +83,7 @@ public class HttpUtils
                         Log.e("加密返回的json", result);
                         // If the reply is not valid Base64, the exception is caught below and the
                         // handler receives what = 2.
-                        byte[] decode = Base64.decode(result, Base64.DEFAULT);
-                        String decode1 = new String(decode, "utf-8");
-                        msg.obj = decode1;
+                        msg.obj = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
                         handler.sendMessage(msg);
                     }else{
                         Log.e("未加密返回的json", result);
@@ -186,9 +183,7 @@ public class HttpUtils
                     //如果加密
                     if(flag){
                         Log.e("加密返回的json", result);
-                        byte[] decode = Base64.decode(result, Base64.DEFAULT);
-                        String decode1 = new String(decode, "utf-8");
-                        msg.obj = decode1;
+                        msg.obj = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
                         handler.sendMessage(msg);
                     }else{
                         Log.e("未加密返回的json", result);
@@ -277,11 +272,10 @@ public class HttpUtils
     }
     public static ArrayList<TopTu> DNSTopTu(String json){
 
-        ArrayList<TopTu> ToInfos = null;
         Log.e("轮播图json",json);
         // Entries go into a new list, which replaces the shared Toplist once the whole reply is
         // read. On a parse error null is returned and Toplist stays as it was.
-        ToInfos = new ArrayList<>();
+        ArrayList<TopTu> ToInfos = new ArrayList<>();
         try {
             JSONObject object = new JSONObject(json);
             JSONArray array = object.getJSONArray("data");
@@ -404,9 +398,8 @@ public class HttpUtils
         return user;
     }
     public static ArrayList<TopTu> DNSTopTulist(String json) {
-        ArrayList<TopTu> ToInfos = null;
         Log.e("轮播图json",json);
-        ToInfos = new ArrayList<>();
+        ArrayList<TopTu> ToInfos = new ArrayList<>();
         try {
             JSONObject ant = new JSONObject(json);
             int status=ant.getInt("status");
@@ -1162,8 +1155,7 @@ public class HttpUtils
             JSONObject jsonObject = new JSONObject(json);
             int status=jsonObject.getInt("status");
             if(status==1){
-                double zhekou=jsonObject.getDouble("data");
-                zd=zhekou;
+                zd=jsonObject.getDouble("data");
             }else{
                 String msg=jsonObject.getString("msg");
                 ToastUtil.showToast(msg);
@@ -1181,7 +1173,7 @@ public class HttpUtils
 
         // Starts non-null, so a successful reply with an empty data array returns an empty list.
         // null means the status was not 1 or parsing failed.
-        List<LinkAgeInfo> carouselFigures = new ArrayList<>();
+        List<LinkAgeInfo> games = new ArrayList<>();
         try {
             JSONObject ant = new JSONObject(json);
             int sat = ant.getInt("status");
@@ -1192,21 +1184,20 @@ public class HttpUtils
                     JSONObject jsonobj = data.getJSONObject(i);
                     LinkAgeInfo yd = new LinkAgeInfo();
                     yd.id = jsonobj.getInt("game_id");
-                    String name = jsonobj.getString("game_name");
                     // The game name passes through Utils.getJieQu before it is stored.
-                    yd.name = Utils.getJieQu(name);
-                    carouselFigures.add(yd);
+                    yd.name = Utils.getJieQu(jsonobj.getString("game_name"));
+                    games.add(yd);
                 }
             } else {
                 Log.e("获取代充游戏返回码",msg);
-                carouselFigures = null;
+                games = null;
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("获取可代充游戏列表json出错",e.toString());
-            carouselFigures = null;
+            games = null;
         }
-        return carouselFigures;
+        return games;
     }
 
     public static boolean DNSPiNGLUN(String json) {
@@ -1244,8 +1235,7 @@ public class HttpUtils
             // The returned code is the parsed msg whether or not status is 1, so a refused login
             // can still return a non-zero code. Only a missing field or a non-numeric msg yields
             // 0. The user record is written only when status is 1.
-            int cod = Integer.parseInt(msg);
-            ant=cod;
+            ant=Integer.parseInt(msg);
             if(status==1){
                 UserInfo info=new UserInfo();
                 JSONObject jobj = obj.getJSONObject("data");
@@ -1372,8 +1362,7 @@ public class HttpUtils
                 // order. A missing screenshot array discards the whole result.
                 JSONArray screenshot = data.getJSONArray("screenshot");
                 for (int i = 0; i <screenshot.length() ; i++) {
-                    String stri = screenshot.getString(i);
-                    app.realmGet$jietu().add(stri);
+                    app.realmGet$jietu().add(screenshot.getString(i));
                 }
 
             }else{
@@ -1434,8 +1423,7 @@ public class HttpUtils
             // On success the code is the "data" string itself. Otherwise the server message is
             // shown and null returned.
             if(status==1){
-                String sts=jsonObject.getString("data");
-                aas=sts;
+                aas=jsonObject.getString("data");
             }else{
                 String msg=jsonObject.getString("msg");
                 ToastUtil.showToast(msg);
