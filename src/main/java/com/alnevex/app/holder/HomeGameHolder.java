@@ -78,10 +78,10 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
     RelativeLayout downLayout;
 
     /**
-     * an and del let an() run once while the status stays at 3 or 5. Both are reset by Status on
-     * status 0 or sdkversion 3.
+     * installNotified and del let an() run once while the status stays at 3 or 5. Both are reset
+     * by Status on status 0 or sdkversion 3.
      */
-    private boolean an = true;
+    private boolean installNotified = true;
     private boolean del = true;
     /**
      * suo blocks a second download-URL request until handler answers.
@@ -134,8 +134,8 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
         // 游戏图标填充
         MCUtils.fillImage(homeGameIcon, gameInfo.realmGet$iconurl());
         //获取游戏名
-        String s = Utils.getJieQu(gameInfo.realmGet$name());
-        homeGameName.setText(s);
+        String jieQu = Utils.getJieQu(gameInfo.realmGet$name());
+        homeGameName.setText(jieQu);
 
         //游戏大小为空或为0时显示即时玩
         if (gameInfo.realmGet$size() != null && !gameInfo.realmGet$size().equals("0")) {
@@ -225,7 +225,7 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
     public void Status(AppInfo down) {
         if (down.realmGet$sdkversion() == 3) {
             del=true;
-            an=true;
+            installNotified=true;
 
             homeGameDownload.setText("开始游戏");
             homeGameDownload.setBackgroundResource(R.drawable.btn_queren);
@@ -235,7 +235,7 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
             switch (down.realmGet$Status()) {
                 case 0:
                     del=true;
-                    an=true;
+                    installNotified=true;
 
                     homeGameDownload.setText("下载");
                     homeGameDownload.setBackgroundResource(R.drawable.btn_queren);
@@ -286,8 +286,8 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
                     downLayout.setVisibility(View.GONE);
                     jianjie.setVisibility(View.VISIBLE);
                     // Install check only on the first status-3 refresh after a reset.
-                    if (an) {
-                        an = false;
+                    if (installNotified) {
+                        installNotified = false;
                         an();
                     }
                     break;
@@ -319,44 +319,44 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
     public void xiazai() {
         // Status is re-read from the database because it may have changed since binding. Status 1
         // has no action.
-        AppInfo t = down(down);
-        switch (t.realmGet$Status()) {
+        AppInfo downloadinfo = down(down);
+        switch (downloadinfo.realmGet$Status()) {
             //下载
             case 0:
 
                 // Only one URL request at a time. The reply resets suo in handler.
                 if (suo) {
                     suo = false;
-                    Utils.getDownLoadUrl(handler, t.realmGet$id());
+                    Utils.getDownLoadUrl(handler, downloadinfo.realmGet$id());
                 }
                 break;
 
             //暂停
             case 2:
-                PuseDownLoad(t);
+                PuseDownLoad(downloadinfo);
                 break;
 
             //安装
             case 3:
-                InStall(t);
+                InStall(downloadinfo);
                 break;
 
             //重试
             case 4:
                 if (suo) {
                     suo = false;
-                    Utils.getDownLoadUrl(handler, t.realmGet$id());
+                    Utils.getDownLoadUrl(handler, downloadinfo.realmGet$id());
                 }
                 break;
 
             //打开
             case 5:
-                Open(t);
+                Open(downloadinfo);
                 break;
 
             //继续
             case 6:
-                StartDownLoad(t);
+                StartDownLoad(downloadinfo);
                 break;
         }
 
@@ -394,8 +394,8 @@ public class HomeGameHolder extends BaseHolder<AppInfo> {
         // down is null until the first refreshView.
         if (down != null) {
 
-            AppInfo t = down(down);
-            DownloadManager.getInstance().isInstall(t);
+            AppInfo downloadinfo = down(down);
+            DownloadManager.getInstance().isInstall(downloadinfo);
         }
     }
 

@@ -20,24 +20,23 @@ public class InformationHolder extends BaseHolder<InformationBean> {
     private ImageView information_icon;
     private TextView information_title;
     private TextView info_time;
-    private TextView textView2;
+    private TextView information_introduce;
 
     @Override
     protected void refreshView(InformationBean news, int position, Activity activity) {
         MCUtils.fillImage(information_icon,news.icon);
         information_title.setText(news.title);
         info_time.setText(news.time);
-        textView2.setText(news.introduce);
+        information_introduce.setText(news.introduce);
     }
 
     @Override
     protected View initView() {
         View view = View.inflate(x.app(), R.layout.holder_information, null);
-        information_icon = (ImageView) view.findViewById(R.id.information_icon);
-        information_title = (TextView) view.findViewById(R.id.information_title);
-        // textView2 shows the introduce text.
-        textView2 = (TextView) view.findViewById(R.id.textView2);
-        info_time = (TextView) view.findViewById(R.id.info_time);
+        information_icon = view.findViewById(R.id.information_icon);
+        information_title = view.findViewById(R.id.information_title);
+        information_introduce = view.findViewById(R.id.textView2);
+        info_time = view.findViewById(R.id.info_time);
         // The tag holds this holder so it can be got back from the view.
         view.setTag(this);
 

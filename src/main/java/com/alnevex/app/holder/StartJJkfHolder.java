@@ -24,7 +24,6 @@ import com.mc.developmentkit.utils.ToastUtil;
 import http.HttpUtils;
 
 import io.realm.Realm;
-import io.realm.RealmQuery;
 
 import org.xutils.x;
 
@@ -98,8 +97,7 @@ public class StartJJkfHolder extends BaseHolder<AppInfo> {
         Realm realm = Realm.getDefaultInstance();
         try {
 
-            RealmQuery<AppInfo> query = realm.where(AppInfo.class).equalTo("id", Integer.valueOf(down.realmGet$id()));
-            AppInfo first = query.findFirst();
+            AppInfo first = realm.where(AppInfo.class).equalTo("id", down.realmGet$id()).findFirst();
             if (first == null) {
                 return down;
             }
