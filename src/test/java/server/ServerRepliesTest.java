@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each reply of the stand-in that the app's jobs use, read by the app's own parser. */
+/** Each reply of the stand-in that the app uses, read by the app's own parser. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerRepliesTest {
     private static final String GC = "https://www.gamecenter.example/app.php/";

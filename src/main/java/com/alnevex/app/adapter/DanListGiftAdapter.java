@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnevex.app.R;
@@ -55,7 +54,7 @@ public class DanListGiftAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_gift, null);
         }
         GiftInfo giftInfo = list.get(position);
-        MCUtils.fillImage((ImageView) convertView.findViewById(R.id.icon), giftInfo.icon);
+        MCUtils.fillImage(convertView.findViewById(R.id.icon), giftInfo.icon);
         ((TextView) convertView.findViewById(R.id.name)).setText(giftInfo.giftbag_name);
         ((TextView) convertView.findViewById(R.id.jieshao)).setText(giftInfo.jieshao);
         ((TextView) convertView.findViewById(R.id.num)).setText("剩余：" + giftInfo.num);

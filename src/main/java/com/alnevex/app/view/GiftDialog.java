@@ -16,7 +16,7 @@ public class GiftDialog extends Dialog {
     public GiftDialog(Context context, int theme) {
         super(context, theme);
         setContentView(R.layout.dialog_gift);
-        code = (TextView) findViewById(R.id.code);
+        code = findViewById(R.id.code);
         findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

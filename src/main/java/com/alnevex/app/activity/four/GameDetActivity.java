@@ -91,7 +91,7 @@ public class GameDetActivity extends BaseFragmentActivity implements Downloadnum
     public void initView() {
         setContentView(R.layout.activity_gamedet);
         ButterKnife.bind(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tou.setBackgroundColor(getColor(R.color.zi_lan_fixed));
             mRlDetActionBar.setBackgroundColor(getColor(R.color.zi_lan_fixed));
         } else {
@@ -124,11 +124,11 @@ public class GameDetActivity extends BaseFragmentActivity implements Downloadnum
         line.setLayoutParams(lp);
         //数据初始化
         if (id != null) {
-            GameDetFragmentAdapter kaiFuFragmentAdapter = new GameDetFragmentAdapter(getSupportFragmentManager(), id);
-            kfViewpager.setAdapter(kaiFuFragmentAdapter);
+            GameDetFragmentAdapter gameDetFragmentAdapter = new GameDetFragmentAdapter(getSupportFragmentManager(), id);
+            kfViewpager.setAdapter(gameDetFragmentAdapter);
         } else {
-            GameDetFragmentAdapter kaiFuFragmentAdapter = new GameDetFragmentAdapter(getSupportFragmentManager(), id);
-            kfViewpager.setAdapter(kaiFuFragmentAdapter);
+            GameDetFragmentAdapter gameDetFragmentAdapter = new GameDetFragmentAdapter(getSupportFragmentManager(), id);
+            kfViewpager.setAdapter(gameDetFragmentAdapter);
         }
         //radio的状态改变监听(单选)
         btnGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

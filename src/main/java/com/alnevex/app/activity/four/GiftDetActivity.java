@@ -94,7 +94,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("token", loginUser.realmGet$token());
                 map.put("gift_id", id);
-                HttpCom.POST(nnhandler, "https://www.gamecenter.example/app.php/Gift/get_novice", map, false);
+                HttpCom.POST(noviceHandler, "https://www.gamecenter.example/app.php/Gift/get_novice", map, false);
                 break;
         }
     }
@@ -132,7 +132,7 @@ public class GiftDetActivity extends BaseFragmentActivity {
             }
         }
     };
-    Handler nnhandler = new Handler() {
+    Handler noviceHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {

@@ -36,7 +36,7 @@ public class H5GamePlayActivity extends BaseFragmentActivity {
                 finish();
             }
         });
-        web = (WebView) findViewById(R.id.web);
+        web = findViewById(R.id.web);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
         HashMap<String, String> map = new HashMap<String, String>();
